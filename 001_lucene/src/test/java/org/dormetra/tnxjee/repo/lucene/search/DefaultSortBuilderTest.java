@@ -24,7 +24,7 @@ public class DefaultSortBuilderTest {
     public void sortsByFieldsInOrderAdded() throws IOException {
         ByteBuffersDirectory directory = new ByteBuffersDirectory();
         try (IndexWriter writer = new IndexWriter(directory, new IndexWriterConfig())) {
-            long[][] docs = { { 2, 9 }, { 1, 5 }, { 2, 3 } };
+            long[][] docs = { { 2, 9 }, { 1, 5 }, { 2, 3 }, { 2, 3 } };
             for (long[] values : docs) {
                 Document doc = new Document();
                 doc.add(new NumericDocValuesField("group", values[0]));
@@ -38,11 +38,11 @@ public class DefaultSortBuilderTest {
                     .add("group", SortField.Type.LONG, true)
                     .add("rank", SortField.Type.LONG, false);
             Sort sort = builder.build();
-            assertArrayEquals(new int[] { 2, 0, 1 }, hits(searcher, sort));
+            assertArrayEquals(new int[] { 2, 3, 0, 1 }, hits(searcher, sort));
 
-            builder.add("rank", SortField.Type.LONG, true);
+            builder.add(new SortField(null, SortField.Type.DOC, true));
             assertEquals(2, sort.getSort().length);
-            assertArrayEquals(new int[] { 2, 0, 1 }, hits(searcher, sort));
+            assertArrayEquals(new int[] { 2, 3, 0, 1 }, hits(searcher, sort));
         }
     }
 
